@@ -1,0 +1,525 @@
+package spa.ice.dictionary;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.Locale;
+import java.util.Random;
+
+/**
+ * Hangman quiz over the loaded word lists. All game state is in static fields, so it outlives the
+ * activity; onCreate redraws the last state instead of starting fresh.
+ */
+public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitListener {
+	
+	static TextView TextView1;
+	static TextView TextView2;	
+	static TextView TextView3;
+	static TextView TextView4;	
+	static TextView TextView5;
+	static TextView TextView6;	
+	static TextView TextView7;
+	static TextView TextView8;	
+	static TextView TextView9;	
+	static TextView TextView10;	
+	static TextView TextView11;	
+	static TextView TextView12;	
+	static TextView TextView13;	
+	static TextView TextView14;	
+	static TextView TextView15;	
+	static TextView TextView16;	
+	static TextView TextView17;
+	static TextView TextView18;
+		
+	Button french; 
+	Button quit;
+	Button english;
+	static CheckBox learn;
+	static CheckBox level;
+    static TextView search;    
+    static TextView find;
+    
+    static ImageView hangman;  
+    static String learn1 = "";
+    static String learn2;
+    static String learn3 = "";
+    final Random myRandom = new Random();
+    static int numa = 1;
+    /**
+     * numb is the length of the current answer; it is 18 until a word has been picked.
+     */
+    static int numb = 18;
+    static int numc = 1;
+	static int numd = 0;
+	static int nume = 0;
+    /**
+     * tot counts revealed letter positions; 100 means no round has been started, and typing is
+     * then only cleared.
+     */
+    static int tot = 100;
+	/**
+	 * wrong counts misses from 0 to 7; 7 shows the last picture and ends the round.
+	 */
+	static int wrong= 7;
+	static String colour;
+	/**
+	 * tested is "a" while a round runs, which locks both start buttons, and "y" otherwise.
+	 */
+	static String tested = "y";
+	static TextToSpeech tts;
+	
+	public static int foundRec = 0;
+	
+    static String question;
+	static String answer;
+	static String teach1;
+	static String lingo;
+	 
+	@Override
+     	public void onCreate(Bundle savedInstanceState) {
+					 
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.help);
+        
+        french=(Button)findViewById(R.id.french);
+        quit=(Button)findViewById(R.id.quit);
+        english=(Button)findViewById(R.id.english);
+        level = (CheckBox)findViewById(R.id.level);
+        search = (TextView)findViewById(R.id.search);
+        find = (TextView)findViewById(R.id.find);
+       
+        // Field numbers run opposite to the layout ids. TextView18 is bound to R.id.TextView01 and
+        // is the only slot ever made visible; it carries the whole masked word.
+        TextView1 = (TextView)findViewById(R.id.TextView18);
+        TextView2 = (TextView)findViewById(R.id.TextView17);
+        TextView3 = (TextView)findViewById(R.id.TextView16);
+        TextView4 = (TextView)findViewById(R.id.TextView15);
+        TextView5 = (TextView)findViewById(R.id.TextView14);
+        TextView6 = (TextView)findViewById(R.id.TextView13);
+        TextView7 = (TextView)findViewById(R.id.TextView12);
+        TextView8 = (TextView)findViewById(R.id.TextView11);
+        TextView9 = (TextView)findViewById(R.id.TextView10);	
+        TextView10 = (TextView)findViewById(R.id.TextView09);	
+        TextView11 = (TextView)findViewById(R.id.TextView08);	
+        TextView12 = (TextView)findViewById(R.id.TextView07);	
+        TextView13= (TextView)findViewById(R.id.TextView06);	
+        TextView14 = (TextView)findViewById(R.id.TextView05);	
+        TextView15 = (TextView)findViewById(R.id.TextView04);	
+        TextView16 = (TextView)findViewById(R.id.TextView03);	
+        TextView17 = (TextView)findViewById(R.id.TextView02);
+        TextView18 = (TextView)findViewById(R.id.TextView01);
+        
+        hangman = (ImageView)findViewById(R.id.hangman);
+        find.addTextChangedListener(this);
+                
+        Intent checkIntent = new Intent();
+        checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
+        startActivityForResult(checkIntent, 0);		
+		// onInit does nothing, so the voice language is set only when a round starts.
+		tts = new TextToSpeech(this, this);  
+     
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
+        
+	    if (numb != 0) {
+	       	TextView1.setVisibility(View.INVISIBLE); 
+	       	TextView2.setVisibility(View.INVISIBLE); 
+	       	TextView3.setVisibility(View.INVISIBLE); 
+	       	TextView4.setVisibility(View.INVISIBLE); 
+	       	TextView5.setVisibility(View.INVISIBLE); 
+	       	TextView6.setVisibility(View.INVISIBLE); 
+	       	TextView7.setVisibility(View.INVISIBLE); 
+	       	TextView8.setVisibility(View.INVISIBLE);
+	       	TextView9.setVisibility(View.INVISIBLE);
+	       	TextView10.setVisibility(View.INVISIBLE); 
+	       	TextView11.setVisibility(View.INVISIBLE);
+	       	TextView12.setVisibility(View.INVISIBLE); 
+	       	TextView13.setVisibility(View.INVISIBLE); 
+	       	TextView14.setVisibility(View.INVISIBLE);
+	       	TextView15.setVisibility(View.INVISIBLE); 
+	       	TextView16.setVisibility(View.INVISIBLE);
+	       	TextView17.setVisibility(View.INVISIBLE); 
+	       	TextView18.setVisibility(View.INVISIBLE);
+		}
+         
+       // Restores the picture for the miss count left from the last visit; with the defaults
+       // (wrong 7) this is the last picture.
+       if (wrong == 0) {
+			hangman.setImageResource(R.drawable.a); 
+		}
+		if (wrong == 1) {
+			hangman.setImageResource(R.drawable.b);
+    	}
+		if (wrong == 2) {
+			hangman.setImageResource(R.drawable.c);
+		}
+		if (wrong == 3) {
+			hangman.setImageResource(R.drawable.d);
+		}		
+		if (wrong == 4) {
+			hangman.setImageResource(R.drawable.e);
+		}	
+		if (wrong == 5) {
+			hangman.setImageResource(R.drawable.f);
+		}
+		if (wrong == 6) {
+			hangman.setImageResource(R.drawable.g);
+		}
+		if (wrong == 7) {
+			hangman.setImageResource(R.drawable.h);
+		}
+    
+		 // Shows the masked word left from the last visit; quit empties learn3, so after quitting
+		 // it is blank.
+		 TextView18.setText(learn3); 
+	       if (numb > 0) {
+			    // == compares references. It matches because lingo is only ever assigned string
+			    // literals, which are interned.
+			    if (lingo =="eng"){
+			     TextView18.setVisibility(View.VISIBLE);  	
+			    } else {
+			    	 TextView18.setVisibility(View.VISIBLE);  	
+			    }
+			}
+       
+         quit.setOnClickListener(new View.OnClickListener() {
+        	 public void onClick(View v) { 
+         
+         // After this reset the next visit starts unlocked with a blank word and wrong at 7, so
+         // typing is wiped until a new round starts.
+         tested = "y";
+     	learn3 = "";
+		wrong = 7;
+		 showAd();
+        	 
+		finish();
+        }});
+         
+        english.setOnClickListener(new View.OnClickListener() {
+   	 public void onClick(View v) {
+  // Ignored while a round is running, so a round cannot be replaced mid-play.
+  if  (!tested.equals("a")) {
+		nume = 0;  
+		 learn1="";
+ 		hangman.setImageResource(R.drawable.a); 			
+  		TextView1.setText("_"); 
+        TextView2.setText("_"); 
+        TextView3.setText("_"); 
+        TextView4.setText("_"); 
+        TextView5.setText("_"); 
+        TextView6.setText("_"); 
+        TextView7.setText("_"); 
+        TextView8.setText("_");
+        TextView9.setText("_");
+        TextView10.setText("_"); 
+        TextView11.setText("_");
+        TextView12.setText("_"); 
+        TextView13.setText("_"); 
+        TextView14.setText("_");
+        TextView15.setText("_"); 
+        TextView16.setText("_");
+        TextView17.setText("_"); 
+        TextView18.setText("_");
+        // Setting tot and wrong to 0 makes typed letters count as guesses.
+        wrong = 0;
+        tot = 0;
+        
+        lingo = "eng";
+        tested = "a";
+            	if (level.isChecked()) {
+				// nextInt throws IllegalArgumentException when Menu.num is 0, so Menu must have
+				// loaded the full list first. The index covers only filled slots 0..num-1.
+				numa = myRandom.nextInt(Menu.num);
+
+     // The picked pair is read from the WordRec.str and WordRec.str1 statics right after getAll().
+     // Each pick is also appended to Menu.revRec.
+     Menu.dicRec[numa].getAll();    		     
+     Menu.revRec[Menu.numrev] = new WordRec (WordRec.str,WordRec.str1);
+     Menu.numrev++;
+	    // This button shows str as the prompt and hides str1 as the answer; the other button swaps
+	    // them.
+	    checkrecords (WordRec.str, WordRec.str1); 
+				
+	} else {
+			numa = myRandom.nextInt(Menu.numl);
+
+    		Menu.smallRec[numa].getAll();
+    		Menu.revRec[Menu.numrev] = new WordRec (WordRec.str,WordRec.str1);
+       		Menu.numrev++;
+		checkrecords (WordRec.str, WordRec.str1);
+    							
+	}	 
+	
+	// checkrecords has already spoken the prompt with tts1. Switching to tts2 afterwards makes
+	// onTextChanged speak the answer in the answer's language.
+	Locale loc = new Locale(Menu.tts2, "", ""); 
+	tts.setLanguage(loc);
+ 
+	
+ }}});
+         
+        french.setOnClickListener(new View.OnClickListener() {
+      	 public void onClick(View v) {
+    if  (!tested.equals("a")) {
+		nume = 0;
+		 learn1="";
+ 		hangman.setImageResource(R.drawable.a); 			
+  		TextView1.setText("_"); 
+        TextView2.setText("_"); 
+        TextView3.setText("_"); 
+        TextView4.setText("_"); 
+        TextView5.setText("_"); 
+        TextView6.setText("_"); 
+        TextView7.setText("_"); 
+        TextView8.setText("_");
+        TextView9.setText("_");
+        TextView10.setText("_"); 
+        TextView11.setText("_");
+        TextView12.setText("_"); 
+        TextView13.setText("_"); 
+        TextView14.setText("_");
+        TextView15.setText("_"); 
+        TextView16.setText("_");
+        TextView17.setText("_"); 
+        TextView18.setText("_");
+        wrong = 0;
+        tot = 0;
+
+        lingo = "thai";
+        tested = "a";
+    	if (level.isChecked()) {
+			numa = myRandom.nextInt(Menu.num);
+Menu.dicRec[numa].getAll(); 
+     Menu.revRec[Menu.numrev] = new WordRec (WordRec.str,WordRec.str1);
+     Menu.numrev++;
+	    // Swapped: str1 is the prompt and str the answer.
+	    checkrecords (WordRec.str1, WordRec.str);
+				
+	} else {
+			numa = myRandom.nextInt(Menu.numl);
+
+    		Menu.smallRec[numa].getAll();
+    		Menu.revRec[Menu.numrev] = new WordRec (WordRec.str,WordRec.str1);
+    		Menu.numrev++;
+		checkrecords (WordRec.str1, WordRec.str);
+			
+	}    	
+     	// Mirror of the other button: checkrecords speaks the prompt with tts2, and the answer is
+     	// later spoken with tts1.
+     	Locale loc = new Locale(Menu.tts1, "", ""); 
+	tts.setLanguage(loc);		 	
+	}
+  	
+    }}); 
+     
+        
+}
+        
+    /**
+     * Starts a round: shows the prompt, stores the answer, masks it and speaks the prompt. The
+     * parameter names fit one direction only; the other button passes the pair swapped.
+     */
+    private static void checkrecords (String english, String thai){
+    	
+    	search.setText(english);   
+          // The mask gets numb characters. onTextChanged reads the display one character per
+          // answer position, so the display must stay exactly as long as answer.
+          numb = thai.length(); 
+          answer = thai; 
+          learn2= "";
+  
+          TextView1.setVisibility(View.INVISIBLE); 
+          TextView2.setVisibility(View.INVISIBLE); 
+          TextView3.setVisibility(View.INVISIBLE); 
+          TextView4.setVisibility(View.INVISIBLE); 
+          TextView5.setVisibility(View.INVISIBLE); 
+          TextView6.setVisibility(View.INVISIBLE); 
+          TextView7.setVisibility(View.INVISIBLE); 
+          TextView8.setVisibility(View.INVISIBLE);
+          TextView9.setVisibility(View.INVISIBLE);
+          TextView10.setVisibility(View.INVISIBLE); 
+          TextView11.setVisibility(View.INVISIBLE);
+          TextView12.setVisibility(View.INVISIBLE); 
+          TextView13.setVisibility(View.INVISIBLE); 
+          TextView14.setVisibility(View.INVISIBLE);
+          TextView15.setVisibility(View.INVISIBLE); 
+          TextView16.setVisibility(View.INVISIBLE);
+          TextView17.setVisibility(View.INVISIBLE); 
+          TextView18.setVisibility(View.INVISIBLE);   	       
+	      TextView18.setVisibility(View.VISIBLE);   
+	      learn3 ="";
+
+	      // mask every letter of the answer, keeping the spaces
+	      for (int i = 1 ; i < numb+1 ; i++ ){
+             
+	          learn1 = thai.substring(i-1, i);
+	          if (learn1.equals(" ")){
+	          learn3 = learn3+" ";
+	          } else {
+	          // Example: answer "zorro" gives five circles; a space inside an answer stays a
+	          // space.
+	          learn3 = learn3+"\u25cf";		             	          
+	          	}	                  
+	      }           
+	      // learn1 holds the letters typed so far, none yet for a new word
+	      learn1 = "";
+		 TextView18.setText(learn3);	
+		 learn2 =learn3;
+	 // lingo is set by the button before this call and picks the voice that reads the prompt.
+	 if (lingo =="eng"){
+		 	Locale loc = new Locale (Menu.tts1,"","");
+		 	 tts.setLanguage(loc); 	 
+		 	 tts.speak(english, TextToSpeech.QUEUE_FLUSH, null);
+	 } else {
+	     	Locale loc = new Locale (Menu.tts2,"","");
+		 	 tts.setLanguage(loc);
+    		tts.speak(english, TextToSpeech.QUEUE_FLUSH, null); 
+	 }
+
+}
+         
+	@Override
+	public void afterTextChanged(Editable s) {		
+     }
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {	
+	}
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		// Detaching the listener before setText("") keeps the clearing from firing onTextChanged
+		// again.
+		if (tot ==100) {		
+			find.removeTextChangedListener(this);     
+     		find.setText("");     
+     		 find.addTextChangedListener(this);
+		}else {
+		teach1 = find.getText().toString(); 
+		numc =teach1.length();
+
+		// An empty field, for example after deleting everything, does nothing.
+		if (answer.length()==0 || numc ==0) {
+			//do nothing;
+		}else {
+		numd=0;
+		// After a lost round, further typing is wiped and the answer is spoken again.
+		if (wrong ==7) {
+	    	find.removeTextChangedListener(this); 
+			find.setText(""); 
+			 find.addTextChangedListener(this);
+			 tts.speak(answer, TextToSpeech.QUEUE_FLUSH, null);
+		} else {
+		// Same after a solved round.
+		if (tot ==numb) {
+    	find.removeTextChangedListener(this); 
+		find.setText(""); 
+		 find.addTextChangedListener(this);
+		 tts.speak(answer, TextToSpeech.QUEUE_FLUSH, null);
+		} else {
+			// Only the last character in the field is the guess. Typing "re" guesses "r", then
+			// "e".
+			if (numc < 2) {
+		question  = teach1.substring(0,numc); 
+			} else {
+		question  = teach1.substring(numc-1,numc); 
+			}
+            question = question.toLowerCase();
+            // learn1 holds the field text from before this change. A letter typed earlier, or one
+            // left over after deleting, counts as neither hit nor miss.
+            if (learn1.indexOf(question)== -1 ) {
+    		if (answer.indexOf(question)==-1){
+			      wrong++;
+			}
+    		learn3 ="";
+            // Rebuilds the display: a position whose answer letter equals the guess shows that
+            // letter, the others keep what was shown. tot rises once per matching position.
+            // Example: answer "refir", guess "r" gives "r●●●r" and tot 2.
+            for (int i = 1 ; i < numb+1 ; i++ ){
+                  learn1 =answer.substring(i-1, i);
+                  learn2 = TextView18.getText().toString().substring(i-1, i);
+                    if (question.equals(learn1)) {
+                        tot++;
+	                    learn3 = learn3+learn1;  	                      	                    	                        	                        
+	                	} else {
+	                  learn3 = learn3+learn2;
+	                	}
+	
+              	    }
+			      TextView18.setText(learn3);	
+
+			// Pictures b to g follow misses 1 to 6.
+			if (wrong == 1){			
+				hangman.setImageResource(R.drawable.b);  
+			}
+			if (wrong == 2){
+				hangman.setImageResource(R.drawable.c);
+			}				
+			if (wrong == 3){
+				hangman.setImageResource(R.drawable.d);
+			}				
+			if (wrong == 4){
+				hangman.setImageResource(R.drawable.e); 
+			}			
+			if (wrong == 5){
+				hangman.setImageResource(R.drawable.f);
+			}				
+			if (wrong == 6){
+				hangman.setImageResource(R.drawable.g); 
+			}
+			// The seventh miss ends the round: the buttons unlock and the full answer is shown and
+			// spoken.
+			if (wrong == 7){
+				tested = "y";
+		    	find.removeTextChangedListener(this); 
+				find.setText(""); 
+				find.addTextChangedListener(this);		
+				hangman.setImageResource(R.drawable.h); 
+				 TextView18.setText(answer); 
+			 tts.speak(answer, TextToSpeech.QUEUE_FLUSH, null);
+			}
+			// The round is won once tot reaches the answer length.
+			if (tot ==numb) {
+		    	find.removeTextChangedListener(this); 
+				find.setText(""); 
+				 find.addTextChangedListener(this);
+				tested = "y";
+				tts.speak(answer, TextToSpeech.QUEUE_FLUSH, null);
+				
+			}
+			      // learn1 held single answer letters inside the loop, so it is set back to the
+			      // field text only after the loop.
+			      learn1 = teach1;
+			 } else {
+			      learn1 = teach1;
+                  }
+		}
+		}
+		}
+		}
+		}   
+	  @Override
+     public void onInit(int status) {	  
+	}
+private InterstitialAd interstitial;   
+   /**
+    * The ad shows only if it finished loading; otherwise quitting goes ahead without it.
+    */
+   private void showAd() {	 
+   	    if (interstitial.isLoaded()) {
+   	    	interstitial.show();
+   	    }
+   	}  
+}
