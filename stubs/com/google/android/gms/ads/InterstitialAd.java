@@ -1,0 +1,24 @@
+// Stand-in for the ad service's full-screen ad, which is not rebuilt here: no ad ever loads, so
+// isLoaded() answers false and show() is never reached from the app.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+
+	public InterstitialAd(Context context) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+
+	public boolean isLoaded() {
+		return false;
+	}
+
+	public void show() {
+	}
+}
