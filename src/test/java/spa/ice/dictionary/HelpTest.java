@@ -22,12 +22,9 @@ public class HelpTest {
 	TextView find;
 
 	@Before
-	public void openFromMenu() {
+	public void openFromMenu() throws Exception {
 		Help.tested = "y";
-		Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
-		menu.findViewById(R.id.hang).performClick();
-		help = Robolectric.buildActivity(Help.class, shadowOf(menu).getNextStartedActivity())
-				.setup().get();
+		help = (Help) MenuTest.open(R.id.hang);
 		find = help.findViewById(R.id.find);
 	}
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +13,17 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
+
+	/** Starts Menu, clicks the button and starts the screen its intent names, as the host would. */
+	static Activity open(int button) throws Exception {
+		Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
+		menu.findViewById(button).performClick();
+		Intent started = shadowOf(menu).getNextStartedActivity();
+		assertTrue(menu.getPackageManager().resolveActivity(started, 0) != null);
+		Class<? extends Activity> screen =
+				Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+		return Robolectric.buildActivity(screen, started).setup().get();
+	}
 
 	static String pair(WordRec rec) {
 		rec.getAll();

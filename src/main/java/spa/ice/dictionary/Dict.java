@@ -1,0 +1,60 @@
+package spa.ice.dictionary;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Dictionary: as the user types, every pair of the full list whose Spanish or Icelandic word
+ * equals the field's text, lower-cased, is listed as "spanish - icelandic", in list order.
+ */
+public class Dict extends Activity implements TextWatcher {
+
+	Button quit;
+	static TextView search;
+	static TextView find;
+	static String teach1;
+	static String learn3;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.dict);
+
+		quit = (Button)findViewById(R.id.quit);
+		search = (TextView)findViewById(R.id.search);
+		find = (TextView)findViewById(R.id.find);
+		find.addTextChangedListener(this);
+
+		quit.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				finish();
+			}});
+	}
+
+	@Override
+	public void afterTextChanged(Editable s) {
+	}
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	}
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		teach1 = find.getText().toString().toLowerCase();
+		learn3 = "";
+		for (int i = 0; i < Menu.num; i++) {
+			Menu.dicRec[i].getAll();
+			if (WordRec.str.equals(teach1) || WordRec.str1.equals(teach1)) {
+				if (learn3.length() > 0) {
+					learn3 = learn3 + "\n";
+				}
+				learn3 = learn3 + WordRec.str + " - " + WordRec.str1;
+			}
+		}
+		search.setText(learn3);
+	}
+}

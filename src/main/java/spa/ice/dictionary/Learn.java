@@ -1,0 +1,52 @@
+package spa.ice.dictionary;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Walks the short list in order, both words shown, starting at its first pair; after the last
+ * pair next comes back to the first.
+ */
+public class Learn extends Activity {
+
+	Button quit;
+	Button next;
+	TextView search;
+	TextView answer;
+	static int numa = 0;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.learn);
+
+		quit = (Button)findViewById(R.id.quit);
+		next = (Button)findViewById(R.id.next);
+		search = (TextView)findViewById(R.id.search);
+		answer = (TextView)findViewById(R.id.answer);
+		numa = 0;
+		showrecord();
+
+		next.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				numa++;
+				if (numa == Menu.numl) {
+					numa = 0;
+				}
+				showrecord();
+			}});
+		quit.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				finish();
+			}});
+	}
+
+	private void showrecord() {
+		Menu.smallRec[numa].getAll();
+		search.setText(WordRec.str);
+		answer.setText(WordRec.str1);
+	}
+}

@@ -1,0 +1,41 @@
+package spa.ice.dictionary;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Lists the pairs that hangman rounds have picked, Menu.revRec[1] to Menu.revRec[numrev-1], as
+ * "spanish - icelandic", in the order picked.
+ */
+public class Review extends Activity {
+
+	Button quit;
+	TextView search;
+	static String learn3;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.review);
+
+		quit = (Button)findViewById(R.id.quit);
+		search = (TextView)findViewById(R.id.search);
+		learn3 = "";
+		for (int i = 1; i < Menu.numrev; i++) {
+			Menu.revRec[i].getAll();
+			if (learn3.length() > 0) {
+				learn3 = learn3 + "\n";
+			}
+			learn3 = learn3 + WordRec.str + " - " + WordRec.str1;
+		}
+		search.setText(learn3);
+
+		quit.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				finish();
+			}});
+	}
+}

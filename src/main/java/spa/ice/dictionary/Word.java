@@ -1,0 +1,57 @@
+package spa.ice.dictionary;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.Random;
+
+/**
+ * Flash cards: a random pair of the short list shows its Spanish word; show reveals its Icelandic
+ * word, next deals another pair.
+ */
+public class Word extends Activity {
+
+	Button quit;
+	Button show;
+	Button next;
+	TextView search;
+	TextView answer;
+	final Random myRandom = new Random();
+	static String learn2;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.word);
+
+		quit = (Button)findViewById(R.id.quit);
+		show = (Button)findViewById(R.id.show);
+		next = (Button)findViewById(R.id.next);
+		search = (TextView)findViewById(R.id.search);
+		answer = (TextView)findViewById(R.id.answer);
+		pick();
+
+		show.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				answer.setText(learn2);
+			}});
+		next.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				pick();
+			}});
+		quit.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				finish();
+			}});
+	}
+
+	private void pick() {
+		Menu.smallRec[myRandom.nextInt(Menu.numl)].getAll();
+		search.setText(WordRec.str);
+		learn2 = WordRec.str1;
+		answer.setText("");
+	}
+}
