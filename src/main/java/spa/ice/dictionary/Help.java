@@ -65,8 +65,8 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
 	static int numd = 0;
 	static int nume = 0;
     /**
-     * tot counts revealed letter positions; 100 means no round has been started, and typing is
-     * then only cleared.
+     * tot counts revealed positions, spaces from the start; 100 means no round has been
+     * started, and typing is then only cleared.
      */
     static int tot = 100;
 	/**
@@ -369,6 +369,7 @@ Menu.dicRec[numa].getAll();
 	          learn1 = thai.substring(i-1, i);
 	          if (learn1.equals(" ")){
 	          learn3 = learn3+" ";
+	          tot++;
 	          } else {
 	          // Example: answer "zorro" gives five circles; a space inside an answer stays a
 	          // space.
@@ -445,13 +446,15 @@ Menu.dicRec[numa].getAll();
 			}
     		learn3 ="";
             // Rebuilds the display: a position whose answer letter equals the guess shows that
-            // letter, the others keep what was shown. tot rises once per matching position.
+            // letter, the others keep what was shown. tot rises once per newly shown position.
             // Example: answer "refir", guess "r" gives "r●●●r" and tot 2.
             for (int i = 1 ; i < numb+1 ; i++ ){
                   learn1 =answer.substring(i-1, i);
                   learn2 = TextView18.getText().toString().substring(i-1, i);
                     if (question.equals(learn1)) {
+                        if (!learn2.equals(learn1)) {
                         tot++;
+                        }
 	                    learn3 = learn3+learn1;  	                      	                    	                        	                        
 	                	} else {
 	                  learn3 = learn3+learn2;

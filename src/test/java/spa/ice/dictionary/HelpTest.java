@@ -153,6 +153,27 @@ public class HelpTest {
 	}
 
 	@Test
+	public void spacesCountAsShownAndLettersRetypedAfterDeletingCountOnce() {
+		((CheckBox) help.findViewById(R.id.level)).setChecked(false);
+		Menu.numl = 1;
+		round(R.id.french);
+		assertEquals("a menos que", WordRec.str);
+		for (int i = 0; i < 3; i++) {
+			find.append("e");
+			find.setText("");
+			find.append("o");
+			find.setText("");
+		}
+		assertEquals("\u25cf \u25cfe\u25cfo\u25cf \u25cf\u25cfe", text(R.id.TextView01));
+		assertEquals("a", Help.tested);
+		for (char c : "amnsqu".toCharArray()) {
+			find.append(String.valueOf(c));
+		}
+		assertEquals("a menos que", text(R.id.TextView01));
+		assertEquals("y", Help.tested);
+	}
+
+	@Test
 	public void quitResetsSoTypingIsWipedUntilANewRound() {
 		round(R.id.english);
 		help.findViewById(R.id.quit).performClick();
