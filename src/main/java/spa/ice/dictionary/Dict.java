@@ -25,9 +25,9 @@ public class Dict extends Activity implements TextWatcher {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dict);
 
-		quit = (Button)findViewById(R.id.quit);
-		search = (TextView)findViewById(R.id.search);
-		find = (TextView)findViewById(R.id.find);
+		quit = findViewById(R.id.quit);
+		search = findViewById(R.id.search);
+		find = findViewById(R.id.find);
 		find.addTextChangedListener(this);
 
 		quit.setOnClickListener(new View.OnClickListener() {

@@ -23,10 +23,10 @@ public class Learn extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.learn);
 
-		quit = (Button)findViewById(R.id.quit);
-		next = (Button)findViewById(R.id.next);
-		search = (TextView)findViewById(R.id.search);
-		answer = (TextView)findViewById(R.id.answer);
+		quit = findViewById(R.id.quit);
+		next = findViewById(R.id.next);
+		search = findViewById(R.id.search);
+		answer = findViewById(R.id.answer);
 		numa = 0;
 		showrecord();
 

@@ -30,13 +30,13 @@ public class Match extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.match);
 
-		quit = (Button)findViewById(R.id.quit);
-		option1 = (Button)findViewById(R.id.option1);
-		option2 = (Button)findViewById(R.id.option2);
-		option3 = (Button)findViewById(R.id.option3);
-		option4 = (Button)findViewById(R.id.option4);
-		search = (TextView)findViewById(R.id.search);
-		result = (TextView)findViewById(R.id.result);
+		quit = findViewById(R.id.quit);
+		option1 = findViewById(R.id.option1);
+		option2 = findViewById(R.id.option2);
+		option3 = findViewById(R.id.option3);
+		option4 = findViewById(R.id.option4);
+		search = findViewById(R.id.search);
+		result = findViewById(R.id.result);
 		deal();
 
 		View.OnClickListener choose = new View.OnClickListener() {

@@ -21,8 +21,8 @@ public class Review extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.review);
 
-		quit = (Button)findViewById(R.id.quit);
-		search = (TextView)findViewById(R.id.search);
+		quit = findViewById(R.id.quit);
+		search = findViewById(R.id.search);
 		learn3 = "";
 		for (int i = 1; i < Menu.numrev; i++) {
 			Menu.revRec[i].getAll();

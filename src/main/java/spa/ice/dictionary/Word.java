@@ -27,11 +27,11 @@ public class Word extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.word);
 
-		quit = (Button)findViewById(R.id.quit);
-		show = (Button)findViewById(R.id.show);
-		next = (Button)findViewById(R.id.next);
-		search = (TextView)findViewById(R.id.search);
-		answer = (TextView)findViewById(R.id.answer);
+		quit = findViewById(R.id.quit);
+		show = findViewById(R.id.show);
+		next = findViewById(R.id.next);
+		search = findViewById(R.id.search);
+		answer = findViewById(R.id.answer);
 		pick();
 
 		show.setOnClickListener(new View.OnClickListener() {
