@@ -24,24 +24,24 @@ import java.util.Random;
  */
 public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitListener {
 	
-	static TextView TextView1;
-	static TextView TextView2;	
-	static TextView TextView3;
-	static TextView TextView4;	
-	static TextView TextView5;
-	static TextView TextView6;	
-	static TextView TextView7;
-	static TextView TextView8;	
-	static TextView TextView9;	
-	static TextView TextView10;	
-	static TextView TextView11;	
-	static TextView TextView12;	
-	static TextView TextView13;	
-	static TextView TextView14;	
-	static TextView TextView15;	
-	static TextView TextView16;	
-	static TextView TextView17;
 	static TextView TextView18;
+	static TextView TextView17;	
+	static TextView TextView16;
+	static TextView TextView15;	
+	static TextView TextView14;
+	static TextView TextView13;	
+	static TextView TextView12;
+	static TextView TextView11;	
+	static TextView TextView10;	
+	static TextView TextView09;	
+	static TextView TextView08;	
+	static TextView TextView07;	
+	static TextView TextView06;	
+	static TextView TextView05;	
+	static TextView TextView04;	
+	static TextView TextView03;	
+	static TextView TextView02;
+	static TextView TextView01;
 		
 	Button french; 
 	Button quit;
@@ -100,26 +100,25 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
         search = findViewById(R.id.search);
         find = findViewById(R.id.find);
        
-        // Field numbers run opposite to the layout ids. TextView18 is bound to R.id.TextView01 and
-        // is the only slot ever made visible; it carries the whole masked word.
-        TextView1 = findViewById(R.id.TextView18);
-        TextView2 = findViewById(R.id.TextView17);
-        TextView3 = findViewById(R.id.TextView16);
-        TextView4 = findViewById(R.id.TextView15);
-        TextView5 = findViewById(R.id.TextView14);
-        TextView6 = findViewById(R.id.TextView13);
-        TextView7 = findViewById(R.id.TextView12);
-        TextView8 = findViewById(R.id.TextView11);
-        TextView9 = findViewById(R.id.TextView10);	
-        TextView10 = findViewById(R.id.TextView09);	
-        TextView11 = findViewById(R.id.TextView08);	
-        TextView12 = findViewById(R.id.TextView07);	
-        TextView13= findViewById(R.id.TextView06);	
-        TextView14 = findViewById(R.id.TextView05);	
-        TextView15 = findViewById(R.id.TextView04);	
-        TextView16 = findViewById(R.id.TextView03);	
-        TextView17 = findViewById(R.id.TextView02);
-        TextView18 = findViewById(R.id.TextView01);
+        // TextView01 is the only slot ever made visible; it carries the whole masked word.
+        TextView18 = findViewById(R.id.TextView18);
+        TextView17 = findViewById(R.id.TextView17);
+        TextView16 = findViewById(R.id.TextView16);
+        TextView15 = findViewById(R.id.TextView15);
+        TextView14 = findViewById(R.id.TextView14);
+        TextView13 = findViewById(R.id.TextView13);
+        TextView12 = findViewById(R.id.TextView12);
+        TextView11 = findViewById(R.id.TextView11);
+        TextView10 = findViewById(R.id.TextView10);	
+        TextView09 = findViewById(R.id.TextView09);	
+        TextView08 = findViewById(R.id.TextView08);	
+        TextView07 = findViewById(R.id.TextView07);	
+        TextView06= findViewById(R.id.TextView06);	
+        TextView05 = findViewById(R.id.TextView05);	
+        TextView04 = findViewById(R.id.TextView04);	
+        TextView03 = findViewById(R.id.TextView03);	
+        TextView02 = findViewById(R.id.TextView02);
+        TextView01 = findViewById(R.id.TextView01);
         
         hangman = findViewById(R.id.hangman);
         find.addTextChangedListener(this);
@@ -136,24 +135,24 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
         interstitial.loadAd(adRequest);
         
 	    if (numb != 0) {
-	       	TextView1.setVisibility(View.INVISIBLE); 
-	       	TextView2.setVisibility(View.INVISIBLE); 
-	       	TextView3.setVisibility(View.INVISIBLE); 
-	       	TextView4.setVisibility(View.INVISIBLE); 
-	       	TextView5.setVisibility(View.INVISIBLE); 
-	       	TextView6.setVisibility(View.INVISIBLE); 
-	       	TextView7.setVisibility(View.INVISIBLE); 
-	       	TextView8.setVisibility(View.INVISIBLE);
-	       	TextView9.setVisibility(View.INVISIBLE);
-	       	TextView10.setVisibility(View.INVISIBLE); 
-	       	TextView11.setVisibility(View.INVISIBLE);
-	       	TextView12.setVisibility(View.INVISIBLE); 
-	       	TextView13.setVisibility(View.INVISIBLE); 
-	       	TextView14.setVisibility(View.INVISIBLE);
-	       	TextView15.setVisibility(View.INVISIBLE); 
-	       	TextView16.setVisibility(View.INVISIBLE);
+	       	TextView18.setVisibility(View.INVISIBLE); 
 	       	TextView17.setVisibility(View.INVISIBLE); 
-	       	TextView18.setVisibility(View.INVISIBLE);
+	       	TextView16.setVisibility(View.INVISIBLE); 
+	       	TextView15.setVisibility(View.INVISIBLE); 
+	       	TextView14.setVisibility(View.INVISIBLE); 
+	       	TextView13.setVisibility(View.INVISIBLE); 
+	       	TextView12.setVisibility(View.INVISIBLE); 
+	       	TextView11.setVisibility(View.INVISIBLE);
+	       	TextView10.setVisibility(View.INVISIBLE);
+	       	TextView09.setVisibility(View.INVISIBLE); 
+	       	TextView08.setVisibility(View.INVISIBLE);
+	       	TextView07.setVisibility(View.INVISIBLE); 
+	       	TextView06.setVisibility(View.INVISIBLE); 
+	       	TextView05.setVisibility(View.INVISIBLE);
+	       	TextView04.setVisibility(View.INVISIBLE); 
+	       	TextView03.setVisibility(View.INVISIBLE);
+	       	TextView02.setVisibility(View.INVISIBLE); 
+	       	TextView01.setVisibility(View.INVISIBLE);
 		}
          
        // Restores the picture for the miss count left from the last visit; with the defaults
@@ -185,14 +184,14 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
     
 		 // Shows the masked word left from the last visit; quit empties learn3, so after quitting
 		 // it is blank.
-		 TextView18.setText(learn3); 
+		 TextView01.setText(learn3); 
 	       if (numb > 0) {
 			    // == compares references. It matches because lingo is only ever assigned string
 			    // literals, which are interned.
 			    if (lingo =="eng"){
-			     TextView18.setVisibility(View.VISIBLE);  	
+			     TextView01.setVisibility(View.VISIBLE);  	
 			    } else {
-			    	 TextView18.setVisibility(View.VISIBLE);  	
+			    	 TextView01.setVisibility(View.VISIBLE);  	
 			    }
 			}
        
@@ -216,24 +215,24 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
 		nume = 0;  
 		 learn1="";
  		hangman.setImageResource(R.drawable.a); 			
-  		TextView1.setText("_"); 
-        TextView2.setText("_"); 
-        TextView3.setText("_"); 
-        TextView4.setText("_"); 
-        TextView5.setText("_"); 
-        TextView6.setText("_"); 
-        TextView7.setText("_"); 
-        TextView8.setText("_");
-        TextView9.setText("_");
-        TextView10.setText("_"); 
-        TextView11.setText("_");
-        TextView12.setText("_"); 
-        TextView13.setText("_"); 
-        TextView14.setText("_");
-        TextView15.setText("_"); 
-        TextView16.setText("_");
+  		TextView18.setText("_"); 
         TextView17.setText("_"); 
-        TextView18.setText("_");
+        TextView16.setText("_"); 
+        TextView15.setText("_"); 
+        TextView14.setText("_"); 
+        TextView13.setText("_"); 
+        TextView12.setText("_"); 
+        TextView11.setText("_");
+        TextView10.setText("_");
+        TextView09.setText("_"); 
+        TextView08.setText("_");
+        TextView07.setText("_"); 
+        TextView06.setText("_"); 
+        TextView05.setText("_");
+        TextView04.setText("_"); 
+        TextView03.setText("_");
+        TextView02.setText("_"); 
+        TextView01.setText("_");
         // Setting tot and wrong to 0 makes typed letters count as guesses.
         wrong = 0;
         tot = 0;
@@ -278,24 +277,24 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
 		nume = 0;
 		 learn1="";
  		hangman.setImageResource(R.drawable.a); 			
-  		TextView1.setText("_"); 
-        TextView2.setText("_"); 
-        TextView3.setText("_"); 
-        TextView4.setText("_"); 
-        TextView5.setText("_"); 
-        TextView6.setText("_"); 
-        TextView7.setText("_"); 
-        TextView8.setText("_");
-        TextView9.setText("_");
-        TextView10.setText("_"); 
-        TextView11.setText("_");
-        TextView12.setText("_"); 
-        TextView13.setText("_"); 
-        TextView14.setText("_");
-        TextView15.setText("_"); 
-        TextView16.setText("_");
+  		TextView18.setText("_"); 
         TextView17.setText("_"); 
-        TextView18.setText("_");
+        TextView16.setText("_"); 
+        TextView15.setText("_"); 
+        TextView14.setText("_"); 
+        TextView13.setText("_"); 
+        TextView12.setText("_"); 
+        TextView11.setText("_");
+        TextView10.setText("_");
+        TextView09.setText("_"); 
+        TextView08.setText("_");
+        TextView07.setText("_"); 
+        TextView06.setText("_"); 
+        TextView05.setText("_");
+        TextView04.setText("_"); 
+        TextView03.setText("_");
+        TextView02.setText("_"); 
+        TextView01.setText("_");
         wrong = 0;
         tot = 0;
 
@@ -342,25 +341,25 @@ Menu.dicRec[numa].getAll();
           answer = thai; 
           learn2= "";
   
-          TextView1.setVisibility(View.INVISIBLE); 
-          TextView2.setVisibility(View.INVISIBLE); 
-          TextView3.setVisibility(View.INVISIBLE); 
-          TextView4.setVisibility(View.INVISIBLE); 
-          TextView5.setVisibility(View.INVISIBLE); 
-          TextView6.setVisibility(View.INVISIBLE); 
-          TextView7.setVisibility(View.INVISIBLE); 
-          TextView8.setVisibility(View.INVISIBLE);
-          TextView9.setVisibility(View.INVISIBLE);
-          TextView10.setVisibility(View.INVISIBLE); 
-          TextView11.setVisibility(View.INVISIBLE);
-          TextView12.setVisibility(View.INVISIBLE); 
-          TextView13.setVisibility(View.INVISIBLE); 
-          TextView14.setVisibility(View.INVISIBLE);
-          TextView15.setVisibility(View.INVISIBLE); 
-          TextView16.setVisibility(View.INVISIBLE);
+          TextView18.setVisibility(View.INVISIBLE); 
           TextView17.setVisibility(View.INVISIBLE); 
-          TextView18.setVisibility(View.INVISIBLE);   	       
-	      TextView18.setVisibility(View.VISIBLE);   
+          TextView16.setVisibility(View.INVISIBLE); 
+          TextView15.setVisibility(View.INVISIBLE); 
+          TextView14.setVisibility(View.INVISIBLE); 
+          TextView13.setVisibility(View.INVISIBLE); 
+          TextView12.setVisibility(View.INVISIBLE); 
+          TextView11.setVisibility(View.INVISIBLE);
+          TextView10.setVisibility(View.INVISIBLE);
+          TextView09.setVisibility(View.INVISIBLE); 
+          TextView08.setVisibility(View.INVISIBLE);
+          TextView07.setVisibility(View.INVISIBLE); 
+          TextView06.setVisibility(View.INVISIBLE); 
+          TextView05.setVisibility(View.INVISIBLE);
+          TextView04.setVisibility(View.INVISIBLE); 
+          TextView03.setVisibility(View.INVISIBLE);
+          TextView02.setVisibility(View.INVISIBLE); 
+          TextView01.setVisibility(View.INVISIBLE);   	       
+	      TextView01.setVisibility(View.VISIBLE);   
 	      learn3 ="";
 
 	      // mask every letter of the answer, keeping the spaces
@@ -378,7 +377,7 @@ Menu.dicRec[numa].getAll();
 	      }           
 	      // learn1 holds the letters typed so far, none yet for a new word
 	      learn1 = "";
-		 TextView18.setText(learn3);	
+		 TextView01.setText(learn3);	
 		 learn2 =learn3;
 	 // lingo is set by the button before this call and picks the voice that reads the prompt.
 	 if (lingo =="eng"){
@@ -450,7 +449,7 @@ Menu.dicRec[numa].getAll();
             // Example: answer "refir", guess "r" gives "r●●●r" and tot 2.
             for (int i = 1 ; i < numb+1 ; i++ ){
                   learn1 =answer.substring(i-1, i);
-                  learn2 = TextView18.getText().toString().substring(i-1, i);
+                  learn2 = TextView01.getText().toString().substring(i-1, i);
                     if (question.equals(learn1)) {
                         if (!learn2.equals(learn1)) {
                         tot++;
@@ -461,7 +460,7 @@ Menu.dicRec[numa].getAll();
 	                	}
 	
               	    }
-			      TextView18.setText(learn3);	
+			      TextView01.setText(learn3);	
 
 			// Pictures b to g follow misses 1 to 6.
 			if (wrong == 1){			
@@ -490,7 +489,7 @@ Menu.dicRec[numa].getAll();
 				find.setText(""); 
 				find.addTextChangedListener(this);		
 				hangman.setImageResource(R.drawable.h); 
-				 TextView18.setText(answer); 
+				 TextView01.setText(answer); 
 			 tts.speak(answer, TextToSpeech.QUEUE_FLUSH, null);
 			}
 			// The round is won once tot reaches the answer length.
