@@ -48,11 +48,11 @@ public class Dict extends Activity implements TextWatcher {
 		learn3 = "";
 		for (int i = 0; i < Menu.num; i++) {
 			Menu.dicRec[i].getAll();
-			if (WordRec.str.equals(teach1) || WordRec.str1.equals(teach1)) {
+			if (WordRec.spanish.equals(teach1) || WordRec.icelandic.equals(teach1)) {
 				if (learn3.length() > 0) {
 					learn3 = learn3 + "\n";
 				}
-				learn3 = learn3 + WordRec.str + " - " + WordRec.str1;
+				learn3 = learn3 + WordRec.spanish + " - " + WordRec.icelandic;
 			}
 		}
 		search.setText(learn3);

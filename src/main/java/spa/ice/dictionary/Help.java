@@ -43,9 +43,9 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
 	static TextView TextView02;
 	static TextView TextView01;
 		
-	Button french; 
+	Button icelandic; 
 	Button quit;
-	Button english;
+	Button spanish;
 	static CheckBox learn;
 	static CheckBox level;
     static TextView search;    
@@ -93,9 +93,9 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.help);
         
-        french=findViewById(R.id.french);
+        icelandic=findViewById(R.id.french);
         quit=findViewById(R.id.quit);
-        english=findViewById(R.id.english);
+        spanish=findViewById(R.id.english);
         level = findViewById(R.id.level);
         search = findViewById(R.id.search);
         find = findViewById(R.id.find);
@@ -208,7 +208,7 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
 		finish();
         }});
          
-        english.setOnClickListener(new View.OnClickListener() {
+        spanish.setOnClickListener(new View.OnClickListener() {
    	 public void onClick(View v) {
   // Ignored while a round is running, so a round cannot be replaced mid-play.
   if  (!tested.equals("a")) {
@@ -244,34 +244,35 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
 				// loaded the full list first. The index covers only filled slots 0..num-1.
 				numa = myRandom.nextInt(Menu.num);
 
-     // The picked pair is read from the WordRec.str and WordRec.str1 statics right after getAll().
+     // The picked pair is read from the WordRec.spanish and WordRec.icelandic statics right after
+     // getAll().
      // Each pick is also appended to Menu.revRec.
      Menu.dicRec[numa].getAll();    		     
-     Menu.revRec[Menu.numrev] = new WordRec (WordRec.str,WordRec.str1);
+     Menu.revRec[Menu.numrev] = new WordRec (WordRec.spanish,WordRec.icelandic);
      Menu.numrev++;
-	    // This button shows str as the prompt and hides str1 as the answer; the other button swaps
-	    // them.
-	    checkrecords (WordRec.str, WordRec.str1); 
+	    // This button shows spanish as the prompt and hides icelandic as the answer; the other
+	    // button swaps them.
+	    checkrecords (WordRec.spanish, WordRec.icelandic); 
 				
 	} else {
 			numa = myRandom.nextInt(Menu.numl);
 
     		Menu.smallRec[numa].getAll();
-    		Menu.revRec[Menu.numrev] = new WordRec (WordRec.str,WordRec.str1);
+    		Menu.revRec[Menu.numrev] = new WordRec (WordRec.spanish,WordRec.icelandic);
        		Menu.numrev++;
-		checkrecords (WordRec.str, WordRec.str1);
+		checkrecords (WordRec.spanish, WordRec.icelandic);
     							
 	}	 
 	
-	// checkrecords has already spoken the prompt with tts1. Switching to tts2 afterwards makes
-	// onTextChanged speak the answer in the answer's language.
-	Locale loc = new Locale(Menu.tts2, "", ""); 
+	// checkrecords has already spoken the prompt with spanishLanguage. Switching to
+	// icelandicLanguage afterwards makes onTextChanged speak the answer in the answer's language.
+	Locale loc = new Locale(Menu.icelandicLanguage, "", ""); 
 	tts.setLanguage(loc);
  
 	
  }}});
          
-        french.setOnClickListener(new View.OnClickListener() {
+        icelandic.setOnClickListener(new View.OnClickListener() {
       	 public void onClick(View v) {
     if  (!tested.equals("a")) {
 		nume = 0;
@@ -303,23 +304,23 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
     	if (level.isChecked()) {
 			numa = myRandom.nextInt(Menu.num);
 Menu.dicRec[numa].getAll(); 
-     Menu.revRec[Menu.numrev] = new WordRec (WordRec.str,WordRec.str1);
+     Menu.revRec[Menu.numrev] = new WordRec (WordRec.spanish,WordRec.icelandic);
      Menu.numrev++;
-	    // Swapped: str1 is the prompt and str the answer.
-	    checkrecords (WordRec.str1, WordRec.str);
+	    // Swapped: icelandic is the prompt and spanish the answer.
+	    checkrecords (WordRec.icelandic, WordRec.spanish);
 				
 	} else {
 			numa = myRandom.nextInt(Menu.numl);
 
     		Menu.smallRec[numa].getAll();
-    		Menu.revRec[Menu.numrev] = new WordRec (WordRec.str,WordRec.str1);
+    		Menu.revRec[Menu.numrev] = new WordRec (WordRec.spanish,WordRec.icelandic);
     		Menu.numrev++;
-		checkrecords (WordRec.str1, WordRec.str);
+		checkrecords (WordRec.icelandic, WordRec.spanish);
 			
 	}    	
-     	// Mirror of the other button: checkrecords speaks the prompt with tts2, and the answer is
-     	// later spoken with tts1.
-     	Locale loc = new Locale(Menu.tts1, "", ""); 
+     	// Mirror of the other button: checkrecords speaks the prompt with icelandicLanguage, and the
+     	// answer is later spoken with spanishLanguage.
+     	Locale loc = new Locale(Menu.spanishLanguage, "", ""); 
 	tts.setLanguage(loc);		 	
 	}
   	
@@ -329,16 +330,16 @@ Menu.dicRec[numa].getAll();
 }
         
     /**
-     * Starts a round: shows the prompt, stores the answer, masks it and speaks the prompt. The
-     * parameter names fit one direction only; the other button passes the pair swapped.
+     * Starts a round: shows the prompt, stores the solution as the answer, masks it and speaks the
+     * prompt.
      */
-    private static void checkrecords (String english, String thai){
+    private static void checkrecords (String prompt, String solution){
     	
-    	search.setText(english);   
+    	search.setText(prompt);   
           // The mask gets numb characters. onTextChanged reads the display one character per
           // answer position, so the display must stay exactly as long as answer.
-          numb = thai.length(); 
-          answer = thai; 
+          numb = solution.length(); 
+          answer = solution; 
           learn2= "";
   
           TextView18.setVisibility(View.INVISIBLE); 
@@ -365,7 +366,7 @@ Menu.dicRec[numa].getAll();
 	      // mask every letter of the answer, keeping the spaces
 	      for (int i = 1 ; i < numb+1 ; i++ ){
              
-	          learn1 = thai.substring(i-1, i);
+	          learn1 = solution.substring(i-1, i);
 	          if (learn1.equals(" ")){
 	          learn3 = learn3+" ";
 	          tot++;
@@ -381,13 +382,13 @@ Menu.dicRec[numa].getAll();
 		 learn2 =learn3;
 	 // lingo is set by the button before this call and picks the voice that reads the prompt.
 	 if (lingo =="eng"){
-		 	Locale loc = new Locale (Menu.tts1,"","");
+		 	Locale loc = new Locale (Menu.spanishLanguage,"","");
 		 	 tts.setLanguage(loc); 	 
-		 	 tts.speak(english, TextToSpeech.QUEUE_FLUSH, null);
+		 	 tts.speak(prompt, TextToSpeech.QUEUE_FLUSH, null);
 	 } else {
-	     	Locale loc = new Locale (Menu.tts2,"","");
+	     	Locale loc = new Locale (Menu.icelandicLanguage,"","");
 		 	 tts.setLanguage(loc);
-    		tts.speak(english, TextToSpeech.QUEUE_FLUSH, null); 
+    		tts.speak(prompt, TextToSpeech.QUEUE_FLUSH, null); 
 	 }
 
 }

@@ -46,7 +46,7 @@ public class Learn extends Activity {
 
 	private void showrecord() {
 		Menu.smallRec[numa].getAll();
-		search.setText(WordRec.str);
-		answer.setText(WordRec.str1);
+		search.setText(WordRec.spanish);
+		answer.setText(WordRec.icelandic);
 	}
 }

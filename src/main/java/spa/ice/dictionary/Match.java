@@ -61,8 +61,8 @@ public class Match extends Activity {
 	private void deal() {
 		int numa = myRandom.nextInt(Menu.numl);
 		Menu.smallRec[numa].getAll();
-		search.setText(WordRec.str);
-		answer = WordRec.str1;
+		search.setText(WordRec.spanish);
+		answer = WordRec.icelandic;
 		int place = myRandom.nextInt(4);
 		Button[] options = {option1, option2, option3, option4};
 		for (int i = 0; i < 4; i++) {
@@ -74,7 +74,7 @@ public class Match extends Activity {
 					numb++;
 				}
 				Menu.smallRec[numb].getAll();
-				options[i].setText(WordRec.str1);
+				options[i].setText(WordRec.icelandic);
 			}
 		}
 	}

@@ -40,8 +40,8 @@ public class Menu extends Activity {
 	public static int numrev = 1;
 	
 	static String answered;
-	public static String tts1 = "es";
-	public static String tts2 = "is";
+	public static String spanishLanguage = "es";
+	public static String icelandicLanguage = "is";
    @Override
 public void onCreate(Bundle savedInstanceState) {
     	super.onCreate(savedInstanceState);
@@ -130,15 +130,15 @@ public void onCreate(Bundle savedInstanceState) {
     }});  	       
 }
  
-   public static void loadrecords (String english, String accented) {  
+   public static void loadrecords (String spanish, String icelandic) {  
        // == works here only because answered is always assigned string literals, which are
        // interned.
        if (answered =="q") {
-       dicRec[num]  = new WordRec (english, accented);
+       dicRec[num]  = new WordRec (spanish, icelandic);
 		 	num++;
 		 	}else {
 		 if (answered =="b") { 
-	       smallRec[numl]  = new WordRec (english, accented);
+	       smallRec[numl]  = new WordRec (spanish, icelandic);
 		 numl++;
 		}
 		} 

@@ -29,7 +29,7 @@ public class Review extends Activity {
 			if (learn3.length() > 0) {
 				learn3 = learn3 + "\n";
 			}
-			learn3 = learn3 + WordRec.str + " - " + WordRec.str1;
+			learn3 = learn3 + WordRec.spanish + " - " + WordRec.icelandic;
 		}
 		search.setText(learn3);
 

@@ -50,8 +50,8 @@ public class Word extends Activity {
 
 	private void pick() {
 		Menu.smallRec[myRandom.nextInt(Menu.numl)].getAll();
-		search.setText(WordRec.str);
-		learn2 = WordRec.str1;
+		search.setText(WordRec.spanish);
+		learn2 = WordRec.icelandic;
 		answer.setText("");
 	}
 }

@@ -2,23 +2,23 @@ package spa.ice.dictionary;
 
 /**
  * One Spanish-Icelandic pair, as Menu.loadrecords passes it. getAll() puts the pair into the
- * statics str and str1, where the caller reads it right after.
+ * statics spanish and icelandic, where the caller reads it right after.
  */
 public class WordRec {
 
-	public static String str;
-	public static String str1;
+	public static String spanish;
+	public static String icelandic;
 
-	String english;
-	String accented;
+	String spanishTerm;
+	String icelandicTerm;
 
-	public WordRec (String english, String accented) {
-		this.english = english;
-		this.accented = accented;
+	public WordRec (String spanish, String icelandic) {
+		this.spanishTerm = spanish;
+		this.icelandicTerm = icelandic;
 	}
 
 	public void getAll() {
-		str = english;
-		str1 = accented;
+		spanish = spanishTerm;
+		icelandic = icelandicTerm;
 	}
 }

@@ -67,8 +67,8 @@ public class HelpTest {
 	@Test
 	public void spanishRoundShowsPromptMasksAnswerAndSpeaks() {
 		round(R.id.english);
-		String prompt = WordRec.str;
-		String answer = WordRec.str1;
+		String prompt = WordRec.spanish;
+		String answer = WordRec.icelandic;
 		assertEquals(prompt, text(R.id.search));
 		assertEquals(mask(answer), text(R.id.TextView01));
 		assertEquals(prompt, spoken());
@@ -83,15 +83,15 @@ public class HelpTest {
 	@Test
 	public void icelandicRoundSwapsPromptAndAnswer() {
 		round(R.id.french);
-		assertEquals(WordRec.str1, text(R.id.search));
-		assertEquals(mask(WordRec.str), text(R.id.TextView01));
+		assertEquals(WordRec.icelandic, text(R.id.search));
+		assertEquals(mask(WordRec.spanish), text(R.id.TextView01));
 	}
 
 	@Test
 	public void hitsShowEveryPositionRepeatsCountNothingAndMissesMoveThePicture() {
 		((CheckBox) help.findViewById(R.id.level)).setChecked(false);
 		round(R.id.english);
-		String answer = WordRec.str1;
+		String answer = WordRec.icelandic;
 		String letter = answer.substring(0, 1);
 		find.append(letter);
 		StringBuilder shown = new StringBuilder();
@@ -118,7 +118,7 @@ public class HelpTest {
 	@Test
 	public void seventhMissEndsTheRoundWithTheAnswer() {
 		round(R.id.english);
-		String answer = WordRec.str1;
+		String answer = WordRec.icelandic;
 		for (int i = 0; i < 6; i++) {
 			find.append(miss(answer));
 		}
@@ -137,7 +137,7 @@ public class HelpTest {
 	public void findingEveryLetterWinsFromTheShortList() {
 		((CheckBox) help.findViewById(R.id.level)).setChecked(false);
 		String picked = MenuTest.pair(round(R.id.english));
-		String answer = WordRec.str1;
+		String answer = WordRec.icelandic;
 		boolean inShortList = false;
 		for (int i = 0; i < Menu.numl; i++) {
 			inShortList |= MenuTest.pair(Menu.smallRec[i]).equals(picked);
@@ -157,7 +157,7 @@ public class HelpTest {
 		((CheckBox) help.findViewById(R.id.level)).setChecked(false);
 		Menu.numl = 1;
 		round(R.id.french);
-		assertEquals("a menos que", WordRec.str);
+		assertEquals("a menos que", WordRec.spanish);
 		for (int i = 0; i < 3; i++) {
 			find.append("e");
 			find.setText("");

@@ -27,8 +27,8 @@ public class MatchTest {
 		String spanish = ((TextView) match.findViewById(R.id.search)).getText().toString();
 		for (int i = 0; i < Menu.numl; i++) {
 			Menu.smallRec[i].getAll();
-			if (WordRec.str.equals(spanish)) {
-				return WordRec.str1;
+			if (WordRec.spanish.equals(spanish)) {
+				return WordRec.icelandic;
 			}
 		}
 		throw new AssertionError(spanish);

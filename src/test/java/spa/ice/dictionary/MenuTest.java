@@ -27,7 +27,7 @@ public class MenuTest {
 
 	static String pair(WordRec rec) {
 		rec.getAll();
-		return WordRec.str + " - " + WordRec.str1;
+		return WordRec.spanish + " - " + WordRec.icelandic;
 	}
 
 	@Test
