@@ -54,21 +54,21 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
     static ImageView hangman;  
     static String learn1 = "";
     static String learn2;
-    static String learn3 = "";
+    static String shown = "";
     final Random myRandom = new Random();
-    static int numa = 1;
+    static int picked = 1;
     /**
-     * numb is the length of the current answer; it is 18 until a word has been picked.
+     * answerLength is the length of the current answer; it is 18 until a word has been picked.
      */
-    static int numb = 18;
-    static int numc = 1;
+    static int answerLength = 18;
+    static int typedLength = 1;
 	static int numd = 0;
 	static int nume = 0;
     /**
-     * tot counts revealed positions, spaces from the start; 100 means no round has been
+     * revealed counts the positions shown, spaces from the start; 100 means no round has been
      * started, and typing is then only cleared.
      */
-    static int tot = 100;
+    static int revealed = 100;
 	/**
 	 * wrong counts misses from 0 to 7; 7 shows the last picture and ends the round.
 	 */
@@ -82,9 +82,9 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
 	
 	public static int foundRec = 0;
 	
-    static String question;
+    static String guess;
 	static String answer;
-	static String teach1;
+	static String typed;
 	static String lingo;
 	 
 	@Override
@@ -134,7 +134,7 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest);
         
-	    if (numb != 0) {
+	    if (answerLength != 0) {
 	       	TextView18.setVisibility(View.INVISIBLE); 
 	       	TextView17.setVisibility(View.INVISIBLE); 
 	       	TextView16.setVisibility(View.INVISIBLE); 
@@ -182,10 +182,10 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
 			hangman.setImageResource(R.drawable.h);
 		}
     
-		 // Shows the masked word left from the last visit; quit empties learn3, so after quitting
+		 // Shows the masked word left from the last visit; quit empties shown, so after quitting
 		 // it is blank.
-		 TextView01.setText(learn3); 
-	       if (numb > 0) {
+		 TextView01.setText(shown); 
+	       if (answerLength > 0) {
 			    // == compares references. It matches because lingo is only ever assigned string
 			    // literals, which are interned.
 			    if (lingo =="eng"){
@@ -201,7 +201,7 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
          // After this reset the next visit starts unlocked with a blank word and wrong at 7, so
          // typing is wiped until a new round starts.
          tested = "y";
-     	learn3 = "";
+     	shown = "";
 		wrong = 7;
 		 showAd();
         	 
@@ -233,21 +233,21 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
         TextView03.setText("_");
         TextView02.setText("_"); 
         TextView01.setText("_");
-        // Setting tot and wrong to 0 makes typed letters count as guesses.
+        // Setting revealed and wrong to 0 makes typed letters count as guesses.
         wrong = 0;
-        tot = 0;
+        revealed = 0;
         
         lingo = "eng";
         tested = "a";
             	if (level.isChecked()) {
 				// nextInt throws IllegalArgumentException when Menu.num is 0, so Menu must have
 				// loaded the full list first. The index covers only filled slots 0..num-1.
-				numa = myRandom.nextInt(Menu.num);
+				picked = myRandom.nextInt(Menu.num);
 
      // The picked pair is read from the WordRec.spanish and WordRec.icelandic statics right after
      // getAll().
      // Each pick is also appended to Menu.revRec.
-     Menu.dicRec[numa].getAll();    		     
+     Menu.dicRec[picked].getAll();    		     
      Menu.revRec[Menu.numrev] = new WordRec (WordRec.spanish,WordRec.icelandic);
      Menu.numrev++;
 	    // This button shows spanish as the prompt and hides icelandic as the answer; the other
@@ -255,9 +255,9 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
 	    checkrecords (WordRec.spanish, WordRec.icelandic); 
 				
 	} else {
-			numa = myRandom.nextInt(Menu.numl);
+			picked = myRandom.nextInt(Menu.numl);
 
-    		Menu.smallRec[numa].getAll();
+    		Menu.smallRec[picked].getAll();
     		Menu.revRec[Menu.numrev] = new WordRec (WordRec.spanish,WordRec.icelandic);
        		Menu.numrev++;
 		checkrecords (WordRec.spanish, WordRec.icelandic);
@@ -297,22 +297,22 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
         TextView02.setText("_"); 
         TextView01.setText("_");
         wrong = 0;
-        tot = 0;
+        revealed = 0;
 
         lingo = "thai";
         tested = "a";
     	if (level.isChecked()) {
-			numa = myRandom.nextInt(Menu.num);
-Menu.dicRec[numa].getAll(); 
+			picked = myRandom.nextInt(Menu.num);
+Menu.dicRec[picked].getAll(); 
      Menu.revRec[Menu.numrev] = new WordRec (WordRec.spanish,WordRec.icelandic);
      Menu.numrev++;
 	    // Swapped: icelandic is the prompt and spanish the answer.
 	    checkrecords (WordRec.icelandic, WordRec.spanish);
 				
 	} else {
-			numa = myRandom.nextInt(Menu.numl);
+			picked = myRandom.nextInt(Menu.numl);
 
-    		Menu.smallRec[numa].getAll();
+    		Menu.smallRec[picked].getAll();
     		Menu.revRec[Menu.numrev] = new WordRec (WordRec.spanish,WordRec.icelandic);
     		Menu.numrev++;
 		checkrecords (WordRec.icelandic, WordRec.spanish);
@@ -336,9 +336,9 @@ Menu.dicRec[numa].getAll();
     private static void checkrecords (String prompt, String solution){
     	
     	search.setText(prompt);   
-          // The mask gets numb characters. onTextChanged reads the display one character per
-          // answer position, so the display must stay exactly as long as answer.
-          numb = solution.length(); 
+          // The mask gets answerLength characters. onTextChanged reads the display one character
+          // per answer position, so the display must stay exactly as long as answer.
+          answerLength = solution.length(); 
           answer = solution; 
           learn2= "";
   
@@ -361,25 +361,25 @@ Menu.dicRec[numa].getAll();
           TextView02.setVisibility(View.INVISIBLE); 
           TextView01.setVisibility(View.INVISIBLE);   	       
 	      TextView01.setVisibility(View.VISIBLE);   
-	      learn3 ="";
+	      shown ="";
 
 	      // mask every letter of the answer, keeping the spaces
-	      for (int i = 1 ; i < numb+1 ; i++ ){
+	      for (int i = 1 ; i < answerLength+1 ; i++ ){
              
 	          learn1 = solution.substring(i-1, i);
 	          if (learn1.equals(" ")){
-	          learn3 = learn3+" ";
-	          tot++;
+	          shown = shown+" ";
+	          revealed++;
 	          } else {
 	          // Example: answer "zorro" gives five circles; a space inside an answer stays a
 	          // space.
-	          learn3 = learn3+"\u25cf";		             	          
+	          shown = shown+"\u25cf";		             	          
 	          	}	                  
 	      }           
 	      // learn1 holds the letters typed so far, none yet for a new word
 	      learn1 = "";
-		 TextView01.setText(learn3);	
-		 learn2 =learn3;
+		 TextView01.setText(shown);	
+		 learn2 =shown;
 	 // lingo is set by the button before this call and picks the voice that reads the prompt.
 	 if (lingo =="eng"){
 		 	Locale loc = new Locale (Menu.spanishLanguage,"","");
@@ -403,16 +403,16 @@ Menu.dicRec[numa].getAll();
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Detaching the listener before setText("") keeps the clearing from firing onTextChanged
 		// again.
-		if (tot ==100) {		
+		if (revealed ==100) {		
 			find.removeTextChangedListener(this);     
      		find.setText("");     
      		 find.addTextChangedListener(this);
 		}else {
-		teach1 = find.getText().toString(); 
-		numc =teach1.length();
+		typed = find.getText().toString(); 
+		typedLength =typed.length();
 
 		// An empty field, for example after deleting everything, does nothing.
-		if (answer.length()==0 || numc ==0) {
+		if (answer.length()==0 || typedLength ==0) {
 			//do nothing;
 		}else {
 		numd=0;
@@ -424,7 +424,7 @@ Menu.dicRec[numa].getAll();
 			 tts.speak(answer, TextToSpeech.QUEUE_FLUSH, null);
 		} else {
 		// Same after a solved round.
-		if (tot ==numb) {
+		if (revealed ==answerLength) {
     	find.removeTextChangedListener(this); 
 		find.setText(""); 
 		 find.addTextChangedListener(this);
@@ -432,36 +432,36 @@ Menu.dicRec[numa].getAll();
 		} else {
 			// Only the last character in the field is the guess. Typing "re" guesses "r", then
 			// "e".
-			if (numc < 2) {
-		question  = teach1.substring(0,numc); 
+			if (typedLength < 2) {
+		guess  = typed.substring(0,typedLength); 
 			} else {
-		question  = teach1.substring(numc-1,numc); 
+		guess  = typed.substring(typedLength-1,typedLength); 
 			}
-            question = question.toLowerCase();
+            guess = guess.toLowerCase();
             // learn1 holds the field text from before this change. A letter typed earlier, or one
             // left over after deleting, counts as neither hit nor miss.
-            if (learn1.indexOf(question)== -1 ) {
-    		if (answer.indexOf(question)==-1){
+            if (learn1.indexOf(guess)== -1 ) {
+    		if (answer.indexOf(guess)==-1){
 			      wrong++;
 			}
-    		learn3 ="";
+    		shown ="";
             // Rebuilds the display: a position whose answer letter equals the guess shows that
-            // letter, the others keep what was shown. tot rises once per newly shown position.
-            // Example: answer "refir", guess "r" gives "r●●●r" and tot 2.
-            for (int i = 1 ; i < numb+1 ; i++ ){
+            // letter, the others keep what was shown. revealed rises once per newly shown position.
+            // Example: answer "refir", guess "r" gives "r●●●r" and revealed 2.
+            for (int i = 1 ; i < answerLength+1 ; i++ ){
                   learn1 =answer.substring(i-1, i);
                   learn2 = TextView01.getText().toString().substring(i-1, i);
-                    if (question.equals(learn1)) {
+                    if (guess.equals(learn1)) {
                         if (!learn2.equals(learn1)) {
-                        tot++;
+                        revealed++;
                         }
-	                    learn3 = learn3+learn1;  	                      	                    	                        	                        
+	                    shown = shown+learn1;  	                      	                    	                        	                        
 	                	} else {
-	                  learn3 = learn3+learn2;
+	                  shown = shown+learn2;
 	                	}
 	
               	    }
-			      TextView01.setText(learn3);	
+			      TextView01.setText(shown);	
 
 			// Pictures b to g follow misses 1 to 6.
 			if (wrong == 1){			
@@ -493,8 +493,8 @@ Menu.dicRec[numa].getAll();
 				 TextView01.setText(answer); 
 			 tts.speak(answer, TextToSpeech.QUEUE_FLUSH, null);
 			}
-			// The round is won once tot reaches the answer length.
-			if (tot ==numb) {
+			// The round is won once revealed reaches the answer length.
+			if (revealed ==answerLength) {
 		    	find.removeTextChangedListener(this); 
 				find.setText(""); 
 				 find.addTextChangedListener(this);
@@ -504,9 +504,9 @@ Menu.dicRec[numa].getAll();
 			}
 			      // learn1 held single answer letters inside the loop, so it is set back to the
 			      // field text only after the loop.
-			      learn1 = teach1;
+			      learn1 = typed;
 			 } else {
-			      learn1 = teach1;
+			      learn1 = typed;
                   }
 		}
 		}

@@ -39,7 +39,7 @@ public class Menu extends Activity {
 	 */
 	public static int numrev = 1;
 	
-	static String answered;
+	static String loadTarget;
 	public static String spanishLanguage = "es";
 	public static String icelandicLanguage = "is";
    @Override
@@ -55,9 +55,9 @@ public void onCreate(Bundle savedInstanceState) {
     Flash=findViewById(R.id.flash);
     Hang=findViewById(R.id.hang);
  
-	// answered routes loadrecords. "q" sends OtherRecords1 to 15 into dicRec, "b" sends
+	// loadTarget routes loadrecords. "q" sends OtherRecords1 to 15 into dicRec, "b" sends
 	// OtherRecords into smallRec, and "c" makes any later call store nothing.
-	answered = "q";	
+	loadTarget = "q";	
     // Resetting the counts makes a recreated Menu refill from slot 0 rather than append
     // duplicates.
     numl =0;
@@ -79,10 +79,10 @@ public void onCreate(Bundle savedInstanceState) {
 	OtherRecords14.check();
 	OtherRecords15.check();
 	
-    answered = "b";	 
+    loadTarget = "b";	 
        OtherRecords.check ();
      
-         answered = "c";	 
+         loadTarget = "c";	 
    
 	    Dictionary.setOnClickListener(new View.OnClickListener() {
    	 public void onClick(View v) {
@@ -131,13 +131,13 @@ public void onCreate(Bundle savedInstanceState) {
 }
  
    public static void loadrecords (String spanish, String icelandic) {  
-       // == works here only because answered is always assigned string literals, which are
+       // == works here only because loadTarget is always assigned string literals, which are
        // interned.
-       if (answered =="q") {
+       if (loadTarget =="q") {
        dicRec[num]  = new WordRec (spanish, icelandic);
 		 	num++;
 		 	}else {
-		 if (answered =="b") { 
+		 if (loadTarget =="b") { 
 	       smallRec[numl]  = new WordRec (spanish, icelandic);
 		 numl++;
 		}
