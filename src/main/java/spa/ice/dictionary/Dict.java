@@ -17,8 +17,8 @@ public class Dict extends Activity implements TextWatcher {
 	Button quit;
 	static TextView search;
 	static TextView find;
-	static String teach1;
-	static String learn3;
+	static String typed;
+	static String found;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -44,17 +44,17 @@ public class Dict extends Activity implements TextWatcher {
 	}
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		teach1 = find.getText().toString().toLowerCase();
-		learn3 = "";
+		typed = find.getText().toString().toLowerCase();
+		found = "";
 		for (int i = 0; i < Menu.num; i++) {
 			Menu.dicRec[i].getAll();
-			if (WordRec.spanish.equals(teach1) || WordRec.icelandic.equals(teach1)) {
-				if (learn3.length() > 0) {
-					learn3 = learn3 + "\n";
+			if (WordRec.spanish.equals(typed) || WordRec.icelandic.equals(typed)) {
+				if (found.length() > 0) {
+					found = found + "\n";
 				}
-				learn3 = learn3 + WordRec.spanish + " - " + WordRec.icelandic;
+				found = found + WordRec.spanish + " - " + WordRec.icelandic;
 			}
 		}
-		search.setText(learn3);
+		search.setText(found);
 	}
 }

@@ -16,7 +16,7 @@ public class Learn extends Activity {
 	Button next;
 	TextView search;
 	TextView answer;
-	static int numa = 0;
+	static int position = 0;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -27,14 +27,14 @@ public class Learn extends Activity {
 		next = findViewById(R.id.next);
 		search = findViewById(R.id.search);
 		answer = findViewById(R.id.answer);
-		numa = 0;
+		position = 0;
 		showrecord();
 
 		next.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				numa++;
-				if (numa == Menu.numl) {
-					numa = 0;
+				position++;
+				if (position == Menu.numl) {
+					position = 0;
 				}
 				showrecord();
 			}});
@@ -45,7 +45,7 @@ public class Learn extends Activity {
 	}
 
 	private void showrecord() {
-		Menu.smallRec[numa].getAll();
+		Menu.smallRec[position].getAll();
 		search.setText(WordRec.spanish);
 		answer.setText(WordRec.icelandic);
 	}

@@ -59,8 +59,8 @@ public class Match extends Activity {
 	}
 
 	private void deal() {
-		int numa = myRandom.nextInt(Menu.numl);
-		Menu.smallRec[numa].getAll();
+		int picked = myRandom.nextInt(Menu.numl);
+		Menu.smallRec[picked].getAll();
 		search.setText(WordRec.spanish);
 		answer = WordRec.icelandic;
 		int place = myRandom.nextInt(4);
@@ -69,11 +69,11 @@ public class Match extends Activity {
 			if (i == place) {
 				options[i].setText(answer);
 			} else {
-				int numb = myRandom.nextInt(Menu.numl - 1);
-				if (numb >= numa) {
-					numb++;
+				int other = myRandom.nextInt(Menu.numl - 1);
+				if (other >= picked) {
+					other++;
 				}
-				Menu.smallRec[numb].getAll();
+				Menu.smallRec[other].getAll();
 				options[i].setText(WordRec.icelandic);
 			}
 		}

@@ -14,7 +14,7 @@ public class Review extends Activity {
 
 	Button quit;
 	TextView search;
-	static String learn3;
+	static String listed;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -23,15 +23,15 @@ public class Review extends Activity {
 
 		quit = findViewById(R.id.quit);
 		search = findViewById(R.id.search);
-		learn3 = "";
+		listed = "";
 		for (int i = 1; i < Menu.numrev; i++) {
 			Menu.revRec[i].getAll();
-			if (learn3.length() > 0) {
-				learn3 = learn3 + "\n";
+			if (listed.length() > 0) {
+				listed = listed + "\n";
 			}
-			learn3 = learn3 + WordRec.spanish + " - " + WordRec.icelandic;
+			listed = listed + WordRec.spanish + " - " + WordRec.icelandic;
 		}
-		search.setText(learn3);
+		search.setText(listed);
 
 		quit.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

@@ -20,7 +20,7 @@ public class Word extends Activity {
 	TextView search;
 	TextView answer;
 	final Random myRandom = new Random();
-	static String learn2;
+	static String translation;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class Word extends Activity {
 
 		show.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				answer.setText(learn2);
+				answer.setText(translation);
 			}});
 		next.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -51,7 +51,7 @@ public class Word extends Activity {
 	private void pick() {
 		Menu.smallRec[myRandom.nextInt(Menu.numl)].getAll();
 		search.setText(WordRec.spanish);
-		learn2 = WordRec.icelandic;
+		translation = WordRec.icelandic;
 		answer.setText("");
 	}
 }
