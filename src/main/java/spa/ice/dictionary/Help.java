@@ -131,8 +131,7 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
      
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest);
+        interstitial.loadAd(new AdRequest.Builder().build());
         
 	    if (answerLength != 0) {
 	       	TextView18.setVisibility(View.INVISIBLE); 
@@ -266,8 +265,7 @@ public class Help extends Activity implements  TextWatcher, TextToSpeech.OnInitL
 	
 	// checkrecords has already spoken the prompt with spanishLanguage. Switching to
 	// icelandicLanguage afterwards makes onTextChanged speak the answer in the answer's language.
-	Locale loc = new Locale(Menu.icelandicLanguage, "", ""); 
-	tts.setLanguage(loc);
+	tts.setLanguage(new Locale(Menu.icelandicLanguage, "", ""));
  
 	
  }}});
@@ -320,8 +318,7 @@ Menu.dicRec[picked].getAll();
 	}    	
      	// Mirror of the other button: checkrecords speaks the prompt with icelandicLanguage, and the
      	// answer is later spoken with spanishLanguage.
-     	Locale loc = new Locale(Menu.spanishLanguage, "", ""); 
-	tts.setLanguage(loc);		 	
+     	tts.setLanguage(new Locale(Menu.spanishLanguage, "", ""));
 	}
   	
     }}); 
@@ -382,12 +379,10 @@ Menu.dicRec[picked].getAll();
 		 learn2 =shown;
 	 // lingo is set by the button before this call and picks the voice that reads the prompt.
 	 if (lingo =="eng"){
-		 	Locale loc = new Locale (Menu.spanishLanguage,"","");
-		 	 tts.setLanguage(loc); 	 
+		 	tts.setLanguage(new Locale(Menu.spanishLanguage, "", ""));
 		 	 tts.speak(prompt, TextToSpeech.QUEUE_FLUSH, null);
 	 } else {
-	     	Locale loc = new Locale (Menu.icelandicLanguage,"","");
-		 	 tts.setLanguage(loc);
+	     	tts.setLanguage(new Locale(Menu.icelandicLanguage, "", ""));
     		tts.speak(prompt, TextToSpeech.QUEUE_FLUSH, null); 
 	 }
 
